@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.Test;
@@ -18,16 +17,11 @@ public class RTest {
 
         Set<Integer> seen = new HashSet<>();
         for (Class<?> table : R.class.getDeclaredClasses()) {
-            Integer type = null;
-            for (Field field : table.getDeclaredFields()) {
-                if (!Modifier.isStatic(field.getModifiers())) {
-                    continue;
-                }
+            Field[] fields = table.getDeclaredFields();
+            int type = fields[0].getInt(null) >>> 16;
+            for (Field field : fields) {
                 int id = field.getInt(null);
-                if (type == null) {
-                    type = id >>> 16;
-                }
-                assertEquals(table.getSimpleName() + "." + field.getName(), (int) type, id >>> 16);
+                assertEquals(table.getSimpleName() + "." + field.getName(), type, id >>> 16);
                 assertTrue("repeated id " + table.getSimpleName() + "." + field.getName(), seen.add(id));
             }
         }
